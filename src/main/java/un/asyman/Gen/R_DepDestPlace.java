@@ -1,0 +1,42 @@
+package un.asyman.Gen;
+
+import so.i18n.IntlObj;
+import so.kernel.core.DataField;
+import so.kernel.core.KernelEvent;
+import so.kernel.core.KernelEventConstants;
+import so.kernel.core.MessageDestination;
+import so.kernel.core.Rule;
+
+/**
+ * Contr§le que le lieu de chargement et le lieu de d§chargement sont
+ * diff§rents.
+ * 
+ */
+public class R_DepDestPlace extends Rule {
+
+	public void apply(KernelEvent e) {
+		DataField d = e.getDataField();
+		if (d.getString("").trim().equals(""))
+			return;
+		D_Gen doc = (D_Gen) d.getDocument();
+		if (doc == null)
+			return;
+		if (doc.ds("GEN").ds("LOD").de("COD").getString("").trim().equals(doc.ds("GEN").ds("UNL").de("COD").getString("").trim())) {
+			MessageDestination md = getList(new MessageDestination[] { doc.ds("GEN").ds("LOD").de("COD"),
+					doc.ds("GEN").ds("UNL").de("COD") });
+			DataField d1 = doc.ds("GEN").ds("LOD").de("COD");
+			DataField d2 = doc.ds("GEN").ds("UNL").de("COD");
+			if (d1.getHumanName() != null && d2.getHumanName() != null) {
+				setError(md, d1.getHumanName() + " " + lng("cannot be equal to") + " " + d2.getHumanName(),
+						KernelEventConstants.DATA_VERIFY);
+			} else {
+				setError(md, d1.getName() + " " + lng("cannot be equal to") + " " + d2.getName(), KernelEventConstants.DATA_VERIFY);
+			}
+		}
+	}
+
+	private static String lng(String property) {
+		return IntlObj.createMessage("un.asyman", property);
+	}
+
+}
