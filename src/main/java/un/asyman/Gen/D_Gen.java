@@ -116,7 +116,7 @@ public class D_Gen extends KDocument {
 		prv.add("REF1");
 		prv.add("REF2");
 
-		ton.add("LDS");
+		ton.add("LDS").setDateType();
 		AWClientTranslator.setLocale(this);
 
 		numberedItm("T1S", new DS_T1Info());
