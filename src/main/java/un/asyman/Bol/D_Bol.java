@@ -552,6 +552,7 @@ private static final long serialVersionUID = 1L;
 
   /* Container type reference */
   ds("TMP").addRule(new R_ReferenceSimple(ds("TMP").de("TYP"), "CTN_TYP", ht("UN_CTN_TAB", 0), lng("Unknown container type"), de("WDE")), KernelEventConstants.DATA_VERIFY);
+  ds("TMP").de("TYP").addRule(new R_ContainerType(), KernelEventConstants.DATA_VERIFY);
 
   /* Full/empty indicator reference */
   ds("TMP").addRule(new R_ReferenceSimple(ds("TMP").de("FUL"), "IND_COD", ht("UN_IND_TAB", 0), lng("Unknown full/empty indicator"), de("WDE")), KernelEventConstants.DATA_VERIFY);

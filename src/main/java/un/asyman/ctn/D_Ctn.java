@@ -121,7 +121,7 @@ public class D_Ctn extends KDocument implements C_Ctn {
 
 		Data[]  targets1b     = { ds(IDE).ds(CUO).de(COD)};
 		String[] targets1bName = {CUO + "_" + COD};
-		KR_HTConnector connector1 = new KR_HTConnector(this, UN_CUO_TAB, 0, CUO + "_" + COD, targets1b, targets1bName);
+		KR_HTConnector connector1 = new KR_HTConnector(this, UN_CUO_TAB, 0, CUO + "_" + NAM, targets1b, targets1bName);
 		ds(IDE).ds(CUO).de(NAM).addRule(connector1, KernelEventConstants.DATA_VERIFY);
 
 		de(TYP).addRule(new R_ReferenceSimple(de(TYP), "CTN_TYP", ht(UN_CTN_TAB, 0), lng("Unknown container type"), de(WDE)),KernelEventConstants.DATA_VERIFY);

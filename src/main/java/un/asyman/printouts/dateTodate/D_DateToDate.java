@@ -97,6 +97,11 @@ final public class D_DateToDate extends KDocument implements C_DateToDate {
 
         ds(DAT).de(END).addRule(KR_DataMandatory.sharedInstance(), KernelEventConstants.DATA_VERIFY);
 
+        //*** Check boxes
+        ds(NBR).de(STO).addRule(new R_CheckBoxGroup(), KernelEventConstants.DATA_VERIFY);
+        ds(NBR).ds(REG).de(REF).addRule(new R_CheckBoxGroup(), KernelEventConstants.DATA_VERIFY);
+        ds(NBR).ds(REG).de(VOY).addRule(new R_CheckBoxGroup(), KernelEventConstants.DATA_VERIFY);
+
         //*** Regles
         addRule(new R_Init_Document(), KernelEventConstants.DOCUMENT_INIT);
 
