@@ -141,8 +141,9 @@ public class Host {
     private void finder(String path) {
         FinderInfo finder = document.getFinderInfo();
         if (!path.isEmpty()) {
-            finder = field(path).getAttachedFinder();
-            finder.fire(new PrepareAttachedFinderEvent(field(path)));
+            DataField field = field(path);
+            finder = field.getAttachedFinder();
+            finder.fire(new PrepareAttachedFinderEvent(field));
         }
         for (FinderInfo.SearchableInfo criterion : finder.getCriteria())
             for (FindItemStructure item = criterion.getFindItemStructure(); item != null; item = item.getOrStatement())

@@ -100,8 +100,9 @@ public class DataField extends Data implements MessageDestination {
             if (document != null)
                 document.clearMessages(this);
             KernelEvent event = new KernelEvent(this, KernelEventConstants.DATA_VERIFY, this);
-            for (Data data = this; data != null && data.fire(KernelEventConstants.DATA_VERIFY, event); data = data.parent)
-                ;
+            Data data = this;
+            while (data != null && data.fire(KernelEventConstants.DATA_VERIFY, event))
+                data = data.parent;
         } finally {
             verifying = false;
         }

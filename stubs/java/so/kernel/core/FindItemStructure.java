@@ -4,22 +4,19 @@ package so.kernel.core;
 public class FindItemStructure {
 
     private final String path;
-    private final Object label;
-    private final String type;
     private int operation;
     private Object firstValue;
     private boolean hidden;
     private FindItemStructure orStatement;
 
+    /** The label and the type shape the finder's window, which nothing here draws: they are not kept. */
     public FindItemStructure(String path, Object label, String type, int operation) {
         this.path = path;
-        this.label = label;
-        this.type = type;
         this.operation = operation;
     }
 
     public FindItemStructure(FindItemStructure other) {
-        this(other.path, other.label, other.type, other.operation);
+        this(other.path, null, null, other.operation);
         firstValue = other.firstValue;
         hidden = other.hidden;
     }

@@ -8,11 +8,15 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
 
 import so.kernel.core.Document;
 
 public class GlobalConfigUtilities {
+
+    private static final Map<Path, Properties> LOADED = new ConcurrentHashMap<>();
 
     /** The property, "" when missing. */
     public static String getProperty(String key) {
@@ -37,12 +41,14 @@ public class GlobalConfigUtilities {
     }
 
     public static Properties load(String file) {
-        Properties properties = new Properties();
-        try (Reader reader = Files.newBufferedReader(serverFile(file))) {
-            properties.load(reader);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return properties;
+        return LOADED.computeIfAbsent(serverFile(file), path -> {
+            Properties properties = new Properties();
+            try (Reader reader = Files.newBufferedReader(path)) {
+                properties.load(reader);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            return properties;
+        });
     }
 }

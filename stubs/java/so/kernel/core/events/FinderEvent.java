@@ -10,16 +10,14 @@ import so.kernel.core.KernelEvent;
 
 public class FinderEvent extends KernelEvent {
 
-    private final DataSet row;
     private final Map<String, Color> colors = new LinkedHashMap<>();
 
     public FinderEvent(DataSet row) {
         super(row, 0, row);
-        this.row = row;
     }
 
     public DataSet getDocument() {
-        return row;
+        return (DataSet) getData();
     }
 
     public void setRowBackgroundColor(Color color) {

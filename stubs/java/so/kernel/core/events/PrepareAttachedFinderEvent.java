@@ -8,15 +8,12 @@ import so.kernel.core.KernelEvent;
 
 public class PrepareAttachedFinderEvent extends KernelEvent {
 
-    private final FinderInfo finderInfo;
-
     public PrepareAttachedFinderEvent(DataField field) {
         super(field, 0, field);
-        this.finderInfo = field.getAttachedFinder();
     }
 
     public FinderInfo getFinderInfo() {
-        return finderInfo;
+        return getDataField().getAttachedFinder();
     }
 
     public Document getDocument() {
