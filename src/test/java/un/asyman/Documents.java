@@ -10,7 +10,9 @@ import java.util.List;
 import so.kernel.core.DataField;
 import so.kernel.core.DataSet;
 import so.kernel.core.Document;
+import so.kernel.core.FinderInfo;
 import so.kernel.core.SubDataSet;
+import so.kernel.core.events.PrepareAttachedFinderEvent;
 
 /** What the tests do as the host: start a document, type in its fields, read its messages. */
 public final class Documents {
@@ -40,6 +42,13 @@ public final class Documents {
         DataField field = field(set, path);
         field.tryToSetContent(field.isDateType() && value != null ? date(value) : value);
         return field;
+    }
+
+    /** The field's attached finder, prepared by its rules as before it opens. */
+    public static FinderInfo prepare(DataSet set, String path) {
+        DataField field = field(set, path);
+        field.getAttachedFinder().fire(new PrepareAttachedFinderEvent(field));
+        return field.getAttachedFinder();
     }
 
     public static Object content(DataSet set, String path) {

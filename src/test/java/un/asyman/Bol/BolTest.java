@@ -7,6 +7,7 @@ import static un.asyman.Documents.content;
 import static un.asyman.Documents.date;
 import static un.asyman.Documents.enabled;
 import static un.asyman.Documents.errors;
+import static un.asyman.Documents.prepare;
 import static un.asyman.Documents.start;
 import static un.asyman.Documents.type;
 
@@ -21,7 +22,6 @@ import so.kernel.core.FinderInfo;
 import so.kernel.core.KSubDocument;
 import so.kernel.core.KernelEventConstants;
 import so.kernel.core.SubDataSet;
-import so.kernel.core.events.PrepareAttachedFinderEvent;
 
 class BolTest {
 
@@ -279,12 +279,6 @@ class BolTest {
         assertEquals(5, voyage.getOperation());
         assertEquals(null, voyage.getFirstValue());
         assertEquals(List.of(5, date("05/12/2026")), List.of(departure.getOperation(), departure.getFirstValue()));
-    }
-
-    private static FinderInfo prepare(D_Bol bol, String path) {
-        FinderInfo finder = un.asyman.Documents.field(bol, path).getAttachedFinder();
-        finder.fire(new PrepareAttachedFinderEvent(un.asyman.Documents.field(bol, path)));
-        return finder;
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static un.asyman.Documents.content;
 import static un.asyman.Documents.enabled;
 import static un.asyman.Documents.errors;
+import static un.asyman.Documents.prepare;
 import static un.asyman.Documents.start;
 import static un.asyman.Documents.today;
 import static un.asyman.Documents.type;
@@ -24,7 +25,6 @@ import so.kernel.core.FindItemStructure;
 import so.kernel.core.FinderInfo;
 import so.kernel.core.ReferenceObject;
 import so.kernel.core.events.FinderEvent;
-import so.kernel.core.events.PrepareAttachedFinderEvent;
 
 class GenTest {
 
@@ -212,9 +212,7 @@ class GenTest {
     @Test
     void placeFindersKeepTheRowsValidAtTheWorkingDate() {
         D_Gen gen = start(new D_Gen(), "Store", "New", "");
-        gen.ds("GEN").ds("LOD").de("COD").getAttachedFinder().fire(new PrepareAttachedFinderEvent(gen.ds("GEN").ds("LOD").de("COD")));
-
-        FinderInfo finder = gen.ds("GEN").ds("LOD").de("COD").getAttachedFinder();
+        FinderInfo finder = prepare(gen, "GEN.LOD.COD");
         FindItemStructure begin = finder.getSearchFldInfo("DAT.BEG").getFindItemStructure();
         FindItemStructure end = finder.getSearchFldInfo("DAT.END").getFindItemStructure();
         assertEquals(List.of(1, gen.de("WDE").getContent()), List.of(begin.getOperation(), begin.getFirstValue()));

@@ -3,17 +3,16 @@ package un.asyman.amend;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static un.asyman.Documents.content;
 import static un.asyman.Documents.date;
+import static un.asyman.Documents.prepare;
 import static un.asyman.Documents.start;
 
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import so.kernel.core.DataField;
 import so.kernel.core.FinderInfo;
 import so.kernel.core.KSubDocument;
 import so.kernel.core.SubDataSet;
-import so.kernel.core.events.PrepareAttachedFinderEvent;
 
 class AmendTest {
 
@@ -24,10 +23,8 @@ class AmendTest {
         start(amend, "CREATE");
         assertEquals(List.of("AM.CUO", "AM.NBR", "AM.YER", "AM.AGT.COD", "AM.AGT.NAM"), paths(amend.getFinderInfo()));
 
-        for (DataField company : new DataField[] { amend.ds("TMP").ds("EXP").de("COD"), amend.ds("TMP").ds("CON").de("COD"), amend.ds("AM").ds("AGT").de("COD") }) {
-            company.getAttachedFinder().fire(new PrepareAttachedFinderEvent(company));
-            assertEquals(date("01/12/2026"), company.getAttachedFinder().getSearchFldInfo("DAT.BEG").getFindItemStructure().getFirstValue());
-        }
+        for (String company : new String[] { "TMP.EXP.COD", "TMP.CON.COD", "AM.AGT.COD" })
+            assertEquals(date("01/12/2026"), prepare(amend, company).getSearchFldInfo("DAT.BEG").getFindItemStructure().getFirstValue());
 
         SubDataSet bols = (SubDataSet) amend.ds("ABI");
         KSubDocument bol = bols.newElement();
