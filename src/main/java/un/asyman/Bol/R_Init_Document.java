@@ -189,7 +189,7 @@ public class R_Init_Document extends Rule implements C_Bol
 				}
 				if (doc.ds("BOL").ds("CON").de("COD").getContent() != null && !doc.ds("BOL").ds("CON").de("COD").getString("").trim().equals(""))
 				{
-					doc.ds("BOL").ds("CON").de("NAM").setEnabled(true);
+					doc.ds("BOL").ds("CON").de("NAM").setEnabled(false);
 					doc.ds("BOL").ds("CON").de("ADD").setEnabled(false);
 				}
 			}

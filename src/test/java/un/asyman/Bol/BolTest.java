@@ -50,10 +50,11 @@ class BolTest {
     @Test
     void modificationLocksTheKeysAndTheNamesOfPartiesWithACode() {
         D_Bol bol = stored("BOL.EXP.COD", "EXP01");
+        type(bol, "BOL.CON.COD", "CON01");
         type(bol, "BOL.STA", "MST");
         start(bol, "Modify Data", "Modification", "Stored");
 
-        for (String path : new String[] { "BOL.LIN", "IDE.CUO.COD", "IDE.VOY", "IDE.DAT", "IDE.REF", "BOL.PRV", "BOL.OPE.PKA", "BOL.EXP.NAM", "BOL.EXP.ADD" })
+        for (String path : new String[] { "BOL.LIN", "IDE.CUO.COD", "IDE.VOY", "IDE.DAT", "IDE.REF", "BOL.PRV", "BOL.OPE.PKA", "BOL.EXP.NAM", "BOL.EXP.ADD", "BOL.CON.NAM", "BOL.CON.ADD" })
             assertFalse(enabled(bol, path), path);
         assertTrue(enabled(bol, "BOL.NOT.NAM"));
         assertTrue(enabled(bol, "BOL.GRS"));
