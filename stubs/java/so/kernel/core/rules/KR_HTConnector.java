@@ -1,5 +1,5 @@
 // Stand-in for the host kernel: a non-empty code not found among the table's rows valid at the document's
-// date for that table is an error; a found one fills each target from its column.
+// date for that table is an error; a found one fills each target from its column; an emptied one empties them.
 package so.kernel.core.rules;
 
 import java.util.Date;
@@ -37,8 +37,12 @@ public class KR_HTConnector extends Rule {
     protected void apply(KernelEvent event) {
         DataField field = event.getDataField();
         String code = field.getString("").trim();
-        if (code.isEmpty())
+        if (code.isEmpty()) {
+            for (Data target : targets)
+                if (((DataField) target).getContent() != null)
+                    ((DataField) target).tryToSetContentNull();
             return;
+        }
         HTVerifier verifier = HTVerifier.HTVerifierFactory.getCurrentFactory().getVerifier(document);
         Date date = document.getHtDate(table);
         if (!verifier.contains(table, date, column, code)) {
