@@ -152,7 +152,7 @@ public class Host {
         if (!path.isEmpty())
             return;
         for (Map.Entry<String, Object> column : finder.getColumns().entrySet())
-            System.out.println("  column " + column.getKey() + " \"" + column.getValue() + "\"");
+            System.out.println("  column " + column.getKey() + " \"" + column.getValue() + "\"" + (finder.isColumnHidden(column.getKey()) ? " (hidden)" : ""));
         for (Map.Entry<String, Color[]> color : finder.getColors().entrySet())
             System.out.println("  colour " + color.getKey() + ": background " + hex(color.getValue()[0]) + ", text " + hex(color.getValue()[1]));
         if (finder.getDefaultSort() != null)

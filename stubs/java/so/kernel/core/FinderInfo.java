@@ -1,13 +1,15 @@
-// Stand-in for the host kernel: a finder's model (criteria, columns, colours per status, sort) and its rules.
+// Stand-in for the host kernel: a finder's model (criteria, columns, hidden or not, colours per status, sort) and its rules.
 // define_FinderModel() runs once, when a document defines the finder or the host first reads it.
 package so.kernel.core;
 
 import java.awt.Color;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class FinderInfo {
 
@@ -58,6 +60,7 @@ public class FinderInfo {
 
     private final Map<String, SearchableInfo> criteria = new LinkedHashMap<>();
     private final Map<String, Object> columns = new LinkedHashMap<>();
+    private final Set<String> hiddenColumns = new HashSet<>();
     private final Map<String, Color[]> colors = new LinkedHashMap<>();
     private final List<RuleInterface> rules = new ArrayList<>();
     private ListViewableFields defaultSort;
@@ -127,12 +130,16 @@ public class FinderInfo {
         addFinder_ViewFld(path, label);
     }
 
+    /** A column of width 0 is hidden. */
     public void addFinder_ViewFld(String path, Object label, int width) {
-        addFinder_ViewFld(path, label);
+        addFinder_ViewFld(path, label, width, 0, 1);
     }
 
+    /** A column of width 0 or visible 0 is hidden. */
     public void addFinder_ViewFld(String path, Object label, int width, int alignment, int visible) {
         addFinder_ViewFld(path, label);
+        if (width == 0 || visible == 0)
+            hiddenColumns.add(path);
     }
 
     public ListViewableFields getList(String first, String second) {
@@ -178,6 +185,11 @@ public class FinderInfo {
     public Map<String, Object> getColumns() {
         define();
         return columns;
+    }
+
+    public boolean isColumnHidden(String path) {
+        define();
+        return hiddenColumns.contains(path);
     }
 
     /** Background and foreground per status; "<status> selected" for a selected row. */
