@@ -1,5 +1,5 @@
 // Stand-in for the host server: a historized table read from stubs/server/tables/<TABLE>.csv
-// (first line the columns; VALID_FROM and VALID_TO as dd/MM/yyyy, an empty VALID_TO is open).
+// (lines beginning with # skipped; first line the columns; VALID_FROM and VALID_TO as dd/MM/yyyy, an empty VALID_TO is open).
 package so.kernel.core.ht;
 
 import java.io.IOException;
@@ -39,7 +39,9 @@ public class DefaultHistorizeModel {
     public static DefaultHistorizeModel load(String table) {
         return LOADED.computeIfAbsent(GlobalConfigUtilities.serverFile("tables/" + table + ".csv"), file -> {
             try {
-                return new DefaultHistorizeModel(Files.readAllLines(file));
+                List<String> lines = new ArrayList<>(Files.readAllLines(file));
+                lines.removeIf(line -> line.startsWith("#"));
+                return new DefaultHistorizeModel(lines);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             } catch (ParseException e) {
