@@ -15,7 +15,7 @@ public class TreeMapComparatorHelper implements Comparator<String>, Serializable
 	        // Numeric comparison of the last " / " separated part
 	        int int1 = Integer.parseInt(strings1[strings1.length-1].trim());
 	        int int2 = Integer.parseInt(strings2[strings2.length-1].trim());
-	        res = ((int1 > int2) ? 1 : -1);
+	        res = ((int1 > int2) ? 1 : (int1 < int2) ? -1 : s1.compareTo(s2));
         } else {
 	        // Default comparison
 	        res = s1.compareTo(s2);
