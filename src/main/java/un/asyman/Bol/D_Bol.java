@@ -630,7 +630,7 @@ private static final long serialVersionUID = 1L;
 
    for (int i=0; i < values.length; i++) {
 
-          if (content.equals(values[i])) {
+          if (values[i].equals(content)) {
             new_values.add(ds);
             found++;
             break;

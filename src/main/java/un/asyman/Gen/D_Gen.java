@@ -300,7 +300,7 @@ public class D_Gen extends KDocument {
 					break;
 
 				for( int i=0; i<values.length; i++){
-					if( content.equals(values[i]) ){
+					if( values[i].equals(content) ){
 						new_values.add(ds);
 						found++;
 						break;

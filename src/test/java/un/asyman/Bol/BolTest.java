@@ -234,6 +234,7 @@ class BolTest {
         assertEquals(null, content(bol, "TMP.SAD.CUO"));
 
         assertEquals(1, Collections.list(bol.ref("UN_TRD_TAB", "TRD_GRP", new String[] { "0" }).getReferenceObject().getRecords()).size());
+        assertFalse(bol.ref("UN_TRD_TAB", "VALID_TO", new String[] { "31/12/2020" }).getReferenceObject().getRecords().hasMoreElements());
     }
 
     @Test
