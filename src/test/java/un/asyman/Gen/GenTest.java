@@ -222,12 +222,15 @@ class GenTest {
 
     @Test
     void referenceModelKeepsOnlyTheRowsOfTheGivenValues() {
-        ReferenceObject offices = start(new D_Gen(), "Store", "New", "").ref("UN_CUO_TAB", "CUO_COD", new String[] { "KBI1", "NSI1" }).getReferenceObject();
+        D_Gen manifest = start(new D_Gen(), "Store", "New", "");
+        ReferenceObject offices = manifest.ref("UN_CUO_TAB", "CUO_COD", new String[] { "KBI1", "NSI1" }).getReferenceObject();
         List<Object> names = new ArrayList<>();
         for (Object record : Collections.list(offices.getRecords()))
             names.add(((DataSet) record).de("CUO_NAM").getContent());
         assertEquals(List.of("Kribi Port", "Yaounde Nsimalen Airport"), names);
         assertEquals(List.of("CUO_COD", "CUO_NAM", "VALID_FROM", "VALID_TO"), Collections.list(offices.getColumns()));
+        // an open row has an empty VALID_TO
+        assertFalse(manifest.ref("UN_CUO_TAB", "VALID_TO", new String[] { "31/12/2020" }).getReferenceObject().getRecords().hasMoreElements());
     }
 
     @Test
@@ -236,5 +239,7 @@ class GenTest {
         assertTrue(comparator.compare("A / 10", "A / 9") > 0);
         assertTrue(comparator.compare("A / 9", "A / 10") < 0);
         assertTrue(comparator.compare("ABC", "ABD") < 0);
+        assertEquals(0, comparator.compare("A / 9", "A / 9"));
+        assertTrue(comparator.compare("B / 9", "A / 9") > 0 && comparator.compare("A / 9", "B / 9") < 0);
     }
 }
