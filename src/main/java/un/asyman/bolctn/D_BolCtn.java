@@ -34,6 +34,8 @@ public class D_BolCtn extends KDocument implements C_Bol {
 		cuo.add("COD");
 		cuo.add("NAM");
 
+		this.seg("CTN").add("IDT");
+
 		this.add("LNG");
 	}
 

@@ -16,6 +16,7 @@ class BolCtnTest {
         D_BolCtn link = new D_BolCtn();
         assertTrue(link.getKeys().ds("CTN").de("INSTANCE_ID") != null && link.getKeys().ds("BOL").de("INSTANCE_ID") != null);
         assertTrue(link.ds("BOL").ds("IDE").ds("CUO").de("COD") != null);
+        assertTrue(link.ds("CTN") != null && link.ds("CTN").de("IDT") != null);
 
         FinderInfo byManifest = new F_Bol();
         assertEquals(List.of(3, 3, 5), operations(byManifest));
