@@ -17,7 +17,7 @@ public class X_CtnAsyfci implements C_Ctn {
         sp.setString(sp.createElement(root, "Ctn_reference", Document2XMLSpec.de(IDT)));
         sp.setInt(sp.createElement(root, "Number_of_packages", Document2XMLSpec.de(NBR)));
         sp.setString(sp.createElement(root, "Type_of_container", Document2XMLSpec.de(TYP)));
-        sp.setDouble(sp.createElement(root, "Empty_Full", Document2XMLSpec.de(FUL)));
+        sp.setString(sp.createElement(root, "Empty_Full", Document2XMLSpec.de(FUL)));
         sp.setString(c(sp.createElement(root, "Marks1", Document2XMLSpec.de(MK1)), false, false));
         sp.setString(c(sp.createElement(root, "Marks2", Document2XMLSpec.de(MK2)), false, false));
         sp.setString(c(sp.createElement(root, "Sealing_Party", Document2XMLSpec.de(PTY)), false, false));
