@@ -145,8 +145,8 @@ public interface C_Amend {
 	final static String UN_CUR_TAB				= "UN_CUR_TAB";
 	final static String UN_CUR_TAB_EVENT		= "UN_CUR_TAB_EVENT";
 	
-	final static String UN_PKG_TAB				= "UN_CUR_TAB";
-	final static String UN_PKG_TAB_EVENT		= "UN_CUR_TAB_EVENT";
+	final static String UN_PKG_TAB				= "UN_PKG_TAB";
+	final static String UN_PKG_TAB_EVENT		= "UN_PKG_TAB_EVENT";
 	
 	
 	final static String HASHMAP					= "HASHMAP"; 

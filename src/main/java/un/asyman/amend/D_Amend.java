@@ -152,7 +152,7 @@ public class D_Amend extends KDocument implements C_Amend {
 		de("WDE").addRule(date, KernelEventConstants.DATA_VERIFY);
 		KR_HTSetDate date1 = new KR_HTSetDate(this, "UN_CUR_TAB", new DataField());
 		de("WDE").addRule(date1, KernelEventConstants.DATA_VERIFY);
-		KR_HTSetDate date2 = new KR_HTSetDate(this, "UN_CUR_TAB", new DataField());
+		KR_HTSetDate date2 = new KR_HTSetDate(this, "UN_PKG_TAB", new DataField());
 		de("WDE").addRule(date2, KernelEventConstants.DATA_VERIFY);
 		this.define_AttachedFinderRule();
 	}
@@ -189,7 +189,7 @@ public class D_Amend extends KDocument implements C_Amend {
 	public void define_HistorizeModel() {
 		define_Ht("UN_CUO_TAB", "UN_CUO_TAB_EVENT");
 		define_Ht("UN_CUR_TAB", "UN_CUR_TAB_EVENT");
-		define_Ht("UN_CUR_TAB", "UN_CUR_TAB_EVENT");
+		define_Ht("UN_PKG_TAB", "UN_PKG_TAB_EVENT");
 	}
 
 	public static String lng(String msg) {

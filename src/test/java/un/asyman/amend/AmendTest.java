@@ -19,8 +19,9 @@ class AmendTest {
     @Test
     void amendmentFindsItsCompaniesAtTheWorkingDateAndCopiesAnAmendedBol() {
         D_Amend amend = new D_Amend();
-        amend.de("WDE").tryToSetContent(date("01/12/2026"));
         start(amend, "CREATE");
+        amend.de("WDE").tryToSetContent(date("01/12/2026"));
+        assertEquals(date("01/12/2026"), amend.getHtDate("UN_PKG_TAB"));
         assertEquals(List.of("AM.CUO", "AM.NBR", "AM.YER", "AM.AGT.COD", "AM.AGT.NAM"), paths(amend.getFinderInfo()));
 
         for (String company : new String[] { "TMP.EXP.COD", "TMP.CON.COD", "AM.AGT.COD" })
