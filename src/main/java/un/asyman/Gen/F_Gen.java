@@ -127,10 +127,6 @@ public class F_Gen extends FinderInfo implements C_Gen {
 		, lng("Place of loading"));
 		addFinder_ViewFld(ds("GEN").ds("UNL").de("COD")
 		, lng("Place of unloading"));
-		addFinder_ViewFld(ds("GEN").ds("REG").de("NBR")
-		, lng("Registration Number"));
-		addFinder_ViewFld(ds("GEN").ds("REG").de("YEA")
-		, lng("Registration Year"));
 		addFinder_ViewFld(ds("GEN").ds("REG").de("DAT")
 		, lng("Registration Date")
 		, "dd/MM/yyyy");
