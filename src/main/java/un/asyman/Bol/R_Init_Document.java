@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.StringTokenizer;
 
+import so.i18n.IntlObj;
 import so.kernel.core.DataSet;
 import so.kernel.core.KernelEvent;
 import so.kernel.core.KernelEventConstants;
@@ -47,6 +48,7 @@ public class R_Init_Document extends Rule implements C_Bol
 			}
 			catch (Exception exc)
 			{
+				setError(doc.de("WDE"), IntlObj.createMessage("un.asyman", "The working date cannot be set"), KernelEventConstants.DATA_VERIFY);
 			}
 		}
 		if ("Add BL to reg. manifest".equals(doc.getStartedOperation().getName()))
@@ -67,6 +69,7 @@ public class R_Init_Document extends Rule implements C_Bol
 			}
 			catch (Exception exc)
 			{
+				setError(doc.de("WDE"), IntlObj.createMessage("un.asyman", "The working date cannot be set"), KernelEventConstants.DATA_VERIFY);
 			}
 		} // if
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 
+import so.i18n.IntlObj;
 import so.kernel.core.Data;
 import so.kernel.core.DataSet;
 import so.kernel.core.KernelEvent;
@@ -38,6 +39,7 @@ public class R_Init_Document extends Rule {
 				doc.de("WDE").tryToSetContent(s_date);
 				doc.de("WDE").changeOriginalContent();
 			} catch (Exception ex) {
+				setError(doc.de("WDE"), IntlObj.createMessage("un.asyman", "The working date cannot be set"), KernelEventConstants.DATA_VERIFY);
 			}
 		}
 

@@ -2,7 +2,9 @@ package un.asyman.serial;
 
 import java.text.SimpleDateFormat;
 
+import so.i18n.IntlObj;
 import so.kernel.core.KernelEvent;
+import so.kernel.core.KernelEventConstants;
 import so.kernel.core.Rule;
 
 import un.asyman.sharedUtils.ServerDate;
@@ -21,6 +23,7 @@ public class R_Init_Document extends Rule {
 		doc.de(D_Man.WDE).changeOriginalContent();
 	    }
 	    catch(Exception e) {
+	      setError(doc.de(D_Man.WDE), IntlObj.createMessage("un.asyman", "The working date cannot be set"), KernelEventConstants.DATA_VERIFY);
 	    }
 	    if(doc.getOperationClassName().equals(D_Man.OP_CREATE)) {
           doc.ds(D_Man.SER).de(D_Man.INI).setString("0");

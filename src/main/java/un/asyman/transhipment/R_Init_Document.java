@@ -2,7 +2,9 @@ package un.asyman.transhipment;
 
 import java.text.SimpleDateFormat;
 
+import so.i18n.IntlObj;
 import so.kernel.core.KernelEvent;
+import so.kernel.core.KernelEventConstants;
 import so.kernel.core.Rule;
 
 import un.asyman.sharedUtils.ServerDate;
@@ -23,6 +25,7 @@ public class R_Init_Document extends Rule implements C_Transhipment {
           doc.de(WDE).tryToSetContent(s_date);
           doc.de(WDE).changeOriginalContent();
         } catch (Exception exc) { 
+          setError(doc.de(WDE), IntlObj.createMessage("un.asyman", "The working date cannot be set"), KernelEventConstants.DATA_VERIFY);
         }
       }      
 	}

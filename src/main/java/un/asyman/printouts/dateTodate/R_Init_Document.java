@@ -3,7 +3,9 @@ package un.asyman.printouts.dateTodate;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
+import so.i18n.IntlObj;
 import so.kernel.core.KernelEvent;
+import so.kernel.core.KernelEventConstants;
 import so.kernel.core.Rule;
 
 import un.asyman.sharedUtils.ServerDate;
@@ -30,6 +32,7 @@ public class R_Init_Document extends Rule implements C_DateToDate {
 
         }
         catch(Exception ex){
+            setError(doc.de(WDE), IntlObj.createMessage("un.asyman", "The working date cannot be set"), KernelEventConstants.DATA_VERIFY);
         }
     }
 } // R_Init_Document

@@ -3,7 +3,9 @@ package un.asyman.printouts.writeoffstatus;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
+import so.i18n.IntlObj;
 import so.kernel.core.KernelEvent;
+import so.kernel.core.KernelEventConstants;
 import so.kernel.core.Rule;
 
 import un.asyman.sharedUtils.ServerDate;
@@ -18,6 +20,8 @@ public class R_Init_Document extends Rule implements C_WriteOffStatus{
 			s_date.initServerDate(doc,ke);
 			doc.de(WDE).tryToSetContent(formatter.parse(formatter.format(s_date)));
 			doc.de(WDE).changeOriginalContent();
-		}  catch (Exception e) {}
+		}  catch (Exception e) {
+			setError(doc.de(WDE), IntlObj.createMessage("un.asyman", "The working date cannot be set"), KernelEventConstants.DATA_VERIFY);
+		}
 	}
 }
