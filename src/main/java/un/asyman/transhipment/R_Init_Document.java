@@ -2,7 +2,6 @@ package un.asyman.transhipment;
 
 import java.text.SimpleDateFormat;
 
-import so.i18n.IntlObj;
 import so.kernel.core.KernelEvent;
 import so.kernel.core.KernelEventConstants;
 import so.kernel.core.Rule;
@@ -25,7 +24,7 @@ public class R_Init_Document extends Rule implements C_Transhipment {
           doc.de(WDE).tryToSetContent(s_date);
           doc.de(WDE).changeOriginalContent();
         } catch (Exception exc) { 
-          setError(doc.de(WDE), IntlObj.createMessage("un.asyman", "The working date cannot be set"), KernelEventConstants.DATA_VERIFY);
+          setError(doc.de(WDE), D_Transhipment.lng("The working date cannot be set"), KernelEventConstants.DATA_VERIFY);
         }
       }      
 	}
